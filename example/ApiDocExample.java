@@ -71,52 +71,63 @@ public class ApiDocExample {
             Method[] methods = type.getDeclaredMethods();
             Arrays.sort(methods, Comparator.comparing(Method::getName));
             for (Method method : methods) {
-                ApiMethod am = method.getAnnotation(ApiMethod.class);
-                if (am == null || am.disabled()) {
+                printMethod(api.path(), method);
+            }
+        }
+    }
+
+    private static void printMethod(String apiPath, Method method) {
+        ApiMethod am = method.getAnnotation(ApiMethod.class);
+        if (am == null || am.disabled()) {
+            return;
+        }
+        System.out.println("## " + am.method() + " " + apiPath + am.path() + " " + am.title());
+        for (ApiParam p : method.getAnnotationsByType(ApiParam.class)) {
+            if (!p.disabled()) {
+                printMember("  param ", p.name(), p.type(), p.title() + (p.required() ? "" : " (optional)"));
+            }
+        }
+        for (ApiException e : method.getAnnotationsByType(ApiException.class)) {
+            if (!e.disabled()) {
+                System.out.println("  error " + e.code() + ": " + String.join(" ", e.description()));
+            }
+        }
+        ApiReturn r = method.getAnnotation(ApiReturn.class);
+        if (r == null) {
+            return;
+        }
+        System.out.println("  returns " + r.type().getSimpleName() + " " + String.join(" ", r.description()));
+        printMaps(r.maps());
+        for (Field f : r.type().getDeclaredFields()) {
+            ApiField af = f.getAnnotation(ApiField.class);
+            if (af != null && !af.disabled()) {
+                printMember("    ", f.getName(), f.getType(), af.value() + (af.required() ? "" : " (optional)"));
+            }
+        }
+    }
+
+    /** 三层字典注解互不相同，故逐层读取 */
+    private static void printMaps(ApiMap[] maps) {
+        for (ApiMap m : maps) {
+            if (m.disabled()) {
+                continue;
+            }
+            printMember("    ", m.name(), m.type(), m.title());
+            for (ApiMap2 m2 : m.maps()) {
+                if (m2.disabled()) {
                     continue;
                 }
-                System.out.println("## " + am.method() + " " + api.path() + am.path() + " " + am.title());
-                for (ApiParam p : method.getAnnotationsByType(ApiParam.class)) {
-                    if (!p.disabled()) {
-                        System.out.println("  param " + p.name() + ": " + p.type().getSimpleName() + " " + p.title()
-                                + (p.required() ? "" : " (optional)"));
-                    }
-                }
-                for (ApiException e : method.getAnnotationsByType(ApiException.class)) {
-                    if (!e.disabled()) {
-                        System.out.println("  error " + e.code() + ": " + String.join(" ", e.description()));
-                    }
-                }
-                ApiReturn r = method.getAnnotation(ApiReturn.class);
-                if (r == null) {
-                    continue;
-                }
-                System.out.println("  returns " + r.type().getSimpleName() + " " + String.join(" ", r.description()));
-                for (ApiMap m : r.maps()) {
-                    if (m.disabled()) {
-                        continue;
-                    }
-                    System.out.println("    " + m.name() + ": " + m.type().getSimpleName() + " " + m.title());
-                    for (ApiMap2 m2 : m.maps()) {
-                        if (m2.disabled()) {
-                            continue;
-                        }
-                        System.out.println("      " + m2.name() + ": " + m2.type().getSimpleName() + " " + m2.title());
-                        for (ApiMap3 m3 : m2.maps()) {
-                            if (!m3.disabled()) {
-                                System.out.println("        " + m3.name() + ": " + m3.type().getSimpleName() + " " + m3.title());
-                            }
-                        }
-                    }
-                }
-                for (Field f : r.type().getDeclaredFields()) {
-                    ApiField af = f.getAnnotation(ApiField.class);
-                    if (af != null && !af.disabled()) {
-                        System.out.println("    " + f.getName() + ": " + f.getType().getSimpleName() + " " + af.value()
-                                + (af.required() ? "" : " (optional)"));
+                printMember("      ", m2.name(), m2.type(), m2.title());
+                for (ApiMap3 m3 : m2.maps()) {
+                    if (!m3.disabled()) {
+                        printMember("        ", m3.name(), m3.type(), m3.title());
                     }
                 }
             }
         }
+    }
+
+    private static void printMember(String prefix, String name, Class<?> type, String title) {
+        System.out.println(prefix + name + ": " + type.getSimpleName() + " " + title);
     }
 }

@@ -1,7 +1,7 @@
 package com.github.d925529.apidoc;
 
 /**
- * Every ApiMethod must name exactly one of these, with no default.
+ * 接口方法支持的http方法
  */
 public enum ApiHttpMethod {
     GET, HEAD, POST, PUT, PATCH, DELETE, OPTIONS, TRACE
